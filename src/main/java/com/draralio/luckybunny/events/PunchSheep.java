@@ -23,8 +23,6 @@ public class PunchSheep implements Listener {
           customSheep.setCustomName(ChatColor.GOLD + "Not-so Normal Sheep");
           customSheep.setMaxHealth(1000.0D);
           customSheep.setHealth(1000.0D);
-          // Only a single sheep is spawned per hit
-          return;
         }
       }
     }

@@ -1,0 +1,17 @@
+// Stand-in of the 1.8.8 server API, not the real one (see README.md).
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+  private final Entity entity;
+
+  public EntityDamageEvent(Entity entity) {
+    this.entity = entity;
+  }
+
+  public Entity getEntity() {
+    return entity;
+  }
+}

@@ -1,6 +1,7 @@
 // Stand-in of the 1.8.8 server API, not the real one (see README.md).
 package org.bukkit;
 
+import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 
 public final class Bukkit {
@@ -15,6 +16,6 @@ public final class Bukkit {
   }
 
   public static Inventory createInventory(Object owner, int size, String title) {
-    return new Inventory(org.bukkit.event.inventory.InventoryType.CHEST, size, title);
+    return new Inventory(InventoryType.CHEST, size, title);
   }
 }

@@ -11,10 +11,6 @@ public class FallingBlock extends Entity {
     this.material = material;
   }
 
-  public Material getMaterial() {
-    return material;
-  }
-
   @Override
   public String toString() {
     return super.toString() + " block " + material;

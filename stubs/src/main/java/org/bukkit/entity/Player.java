@@ -55,10 +55,6 @@ public class Player extends LivingEntity {
     openInventory = inventory;
   }
 
-  public Inventory getOpenInventory() {
-    return openInventory;
-  }
-
   @Override
   public String toString() {
     return name + " " + super.toString() + " open inventory " + openInventory;

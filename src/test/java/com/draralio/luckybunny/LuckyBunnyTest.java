@@ -168,13 +168,27 @@ class LuckyBunnyTest {
   }
 
   @Test
-  void rightClickingAirOrWithAnUnnamedEggOrEmptyHandDoesNothing() throws IOException {
+  void diamondStairwayFromALuckyEggEndsInLightning() {
+    long strikes = 0;
+    for (int i = 0; i < 1000 && strikes == 0; i++) {
+      player.setItemInHand(stack(Material.MONSTER_EGG, 1, LUCKY));
+      fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
+      strikes = world.getEntities().stream().filter(e -> e.getType() == EntityType.LIGHTNING).count();
+    }
+    assertEquals(1, strikes);
+  }
+
+  @Test
+  void rightClickingAirOrWithAnUnnamedEggARenamedNonEggOrEmptyHandDoesNothing() throws IOException {
     player.setItemInHand(stack(Material.MONSTER_EGG, 3, LUCKY));
     fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
     assertEquals(3, player.getItemInHand().getAmount());
     player.setItemInHand(new ItemStack(Material.MONSTER_EGG, 3));
     fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
     assertEquals(3, player.getItemInHand().getAmount());
+    player.setItemInHand(stack(Material.DIAMOND_SWORD, 1, SUPER_LUCKY));
+    fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
+    assertEquals(SUPER_LUCKY, player.getItemInHand().getItemMeta().getDisplayName());
     player.setItemInHand(null);
     fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
     assertEquals(0, eggsPlaced());

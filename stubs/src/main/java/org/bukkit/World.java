@@ -21,7 +21,14 @@ public class World {
   }
 
   public Entity spawnEntity(Location location, EntityType type) {
+    if (type == EntityType.LIGHTNING) {
+      throw new IllegalArgumentException("Cannot spawn lightning as an entity; strike it with strikeLightning");
+    }
     return add(location, type.isAlive() ? new LivingEntity(type) : new Entity(type));
+  }
+
+  public Entity strikeLightning(Location location) {
+    return add(location, new Entity(EntityType.LIGHTNING));
   }
 
   public FallingBlock spawnFallingBlock(Location location, Material material, byte data) {

@@ -101,7 +101,7 @@ public class PlaceEgg implements Listener {
             player.getWorld().spawnFallingBlock(player.getLocation().add(0, 30, 0), Material.DIAMOND_BLOCK, (byte) 0);
             player.getWorld().spawnFallingBlock(player.getLocation().add(0, 35, 0), Material.DIAMOND_BLOCK, (byte) 0);
             player.getWorld().spawnFallingBlock(player.getLocation().add(0, 40, 0), Material.DIAMOND_BLOCK, (byte) 0);
-            player.getWorld().spawnEntity(player.getLocation(), EntityType.LIGHTNING);
+            player.getWorld().strikeLightning(player.getLocation());
             return;
             }
 
@@ -332,7 +332,7 @@ public class PlaceEgg implements Listener {
                 ////////////////////////////////
                 //Segmentation of Super Lucky Eggs
                 ////////////////////////////////
-                if (event.getPlayer().getInventory().getItemInHand().getItemMeta().getDisplayName().contains("Easter Egg (Super Lucky Egg)")) {
+                if (event.getPlayer().getInventory().getItemInHand().getType() == Material.MONSTER_EGG && event.getPlayer().getInventory().getItemInHand().getItemMeta().getDisplayName().contains("Easter Egg (Super Lucky Egg)")) {
 
                     // The upper bound is exclusive, giving 1 to 10 inclusive, so each super lucky
                     // outcome has a 10% chance. All ten outcomes return.

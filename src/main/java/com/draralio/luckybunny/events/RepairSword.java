@@ -10,7 +10,7 @@ import org.bukkit.event.inventory.InventoryType;
 public class RepairSword implements Listener {
 
   @EventHandler
-  public void onPlayerInteract(InventoryClickEvent event) {
+  public void onInventoryClick(InventoryClickEvent event) {
     // Any click on a matching item in an anvil view is cancelled, whatever slot holds it.
     if (event.getInventory().getType().equals(InventoryType.ANVIL)
         && event.getCurrentItem() != null) {

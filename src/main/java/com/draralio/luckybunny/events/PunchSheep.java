@@ -17,7 +17,7 @@ public class PunchSheep implements Listener {
           && event.getEntity().getCustomName().contains("Perfectly Normal Sheep")) {
         int timer;
         for (timer = 0; timer < 30; timer++) {
-          CraftSheep customSheep = (CraftSheep) event.getDamager().getWorld()
+          CraftSheep customSheep = event.getDamager().getWorld()
               .spawn(event.getEntity().getLocation(), CraftSheep.class);
           // This name lacks the trigger phrase, so hitting the spawned sheep spawns nothing more.
           customSheep.setCustomName(ChatColor.GOLD + "Not-so Normal Sheep");

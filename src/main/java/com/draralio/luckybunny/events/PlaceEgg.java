@@ -169,7 +169,7 @@ public class PlaceEgg implements Listener {
             //Bunnies
             if (randomChance == 8) {
                 // The loop runs from 0 to 10 inclusive, so 11 rabbits spawn.
-                for (int timer = 0; timer <= 10; timer++){
+                for (int spawned = 0; spawned <= 10; spawned++){
                 player.getWorld().spawnEntity(player.getLocation(), EntityType.RABBIT);
                 }
                 return;

@@ -15,8 +15,8 @@ public class PunchSheep implements Listener {
       // Unnamed sheep give null, so that test comes first; any name containing the phrase matches.
       if (event.getEntity().getCustomName() != null
           && event.getEntity().getCustomName().contains("Perfectly Normal Sheep")) {
-        int timer;
-        for (timer = 0; timer < 30; timer++) {
+        int spawned;
+        for (spawned = 0; spawned < 30; spawned++) {
           CraftSheep customSheep = event.getDamager().getWorld()
               .spawn(event.getEntity().getLocation(), CraftSheep.class);
           // This name lacks the trigger phrase, so hitting the spawned sheep spawns nothing more.

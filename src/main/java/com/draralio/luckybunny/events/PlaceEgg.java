@@ -107,50 +107,50 @@ public class PlaceEgg implements Listener {
 
             //Easter Sword
             if (randomChance == 3) {
-            final ItemStack superLuckyEgg = new ItemStack(Material.DIAMOND_SWORD);
+            final ItemStack easterSword = new ItemStack(Material.DIAMOND_SWORD);
 
-            final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-            superLuckyEggMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Sword");
-            superLuckyEggMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 4, true);
-            superLuckyEggMeta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);
+            final ItemMeta easterSwordMeta = easterSword.getItemMeta();
+            easterSwordMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Sword");
+            easterSwordMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 4, true);
+            easterSwordMeta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);
 
             // Durability here is damage taken. Against the diamond tool maximum of 1561, a damage
             // of 1061 leaves 500 uses.
-            superLuckyEgg.setDurability((short) 1061);
-            superLuckyEgg.setItemMeta(superLuckyEggMeta);
+            easterSword.setDurability((short) 1061);
+            easterSword.setItemMeta(easterSwordMeta);
 
-            player.getInventory().addItem(superLuckyEgg);
+            player.getInventory().addItem(easterSword);
             return;
             }
 
             //Easter Pick
             if (randomChance == 4) {
-                final ItemStack superLuckyEgg = new ItemStack(Material.DIAMOND_PICKAXE);
+                final ItemStack easterPickaxe = new ItemStack(Material.DIAMOND_PICKAXE);
 
-                final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                superLuckyEggMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Pickaxe");
-                superLuckyEggMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 4, true);
-                superLuckyEggMeta.addEnchant(Enchantment.DIG_SPEED, 3, true);
+                final ItemMeta easterPickaxeMeta = easterPickaxe.getItemMeta();
+                easterPickaxeMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Pickaxe");
+                easterPickaxeMeta.addEnchant(Enchantment.LOOT_BONUS_BLOCKS, 4, true);
+                easterPickaxeMeta.addEnchant(Enchantment.DIG_SPEED, 3, true);
 
                 // As with the sword, a damage of 1061 out of 1561 leaves this pickaxe 500 uses.
-                superLuckyEgg.setDurability((short) 1061);
-                superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                easterPickaxe.setDurability((short) 1061);
+                easterPickaxe.setItemMeta(easterPickaxeMeta);
 
-                player.getInventory().addItem(superLuckyEgg);
+                player.getInventory().addItem(easterPickaxe);
                 return;
             }
             
             //Easter Boots
                 if (randomChance == 5) {
-                    final ItemStack superLuckyEgg = new ItemStack(Material.DIAMOND_BOOTS);
+                    final ItemStack easterBoots = new ItemStack(Material.DIAMOND_BOOTS);
 
-                    final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                    superLuckyEggMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Boots");
-                    superLuckyEggMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
+                    final ItemMeta easterBootsMeta = easterBoots.getItemMeta();
+                    easterBootsMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Boots");
+                    easterBootsMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
 
-                    superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                    easterBoots.setItemMeta(easterBootsMeta);
 
-                    player.getInventory().addItem(superLuckyEgg);
+                    player.getInventory().addItem(easterBoots);
                     return;
                 }
 
@@ -258,15 +258,15 @@ public class PlaceEgg implements Listener {
 
             //"Showstopper" potions
             if (randomChance == 16) {
-                final ItemStack superLuckyEgg = new ItemStack(Material.POTION, 16);
+                final ItemStack showstopperPotions = new ItemStack(Material.POTION, 16);
 
-                final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                superLuckyEggMeta.setDisplayName(ChatColor.DARK_RED + "Showstopper");
+                final ItemMeta showstopperPotionsMeta = showstopperPotions.getItemMeta();
+                showstopperPotionsMeta.setDisplayName(ChatColor.DARK_RED + "Showstopper");
 
-                superLuckyEgg.setDurability((short) 8233);
-                superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                showstopperPotions.setDurability((short) 8233);
+                showstopperPotions.setItemMeta(showstopperPotionsMeta);
 
-                player.getInventory().addItem(superLuckyEgg);
+                player.getInventory().addItem(showstopperPotions);
 
                 return;
             }
@@ -357,14 +357,14 @@ public class PlaceEgg implements Listener {
                         final Inventory inv = Bukkit.createInventory(null, 27, "The power is in your hands");
                         player.openInventory(inv);
 
-                        final ItemStack herobrineSkull = new ItemStack(Material.SKULL_ITEM);
+                        final ItemStack witherSkull = new ItemStack(Material.SKULL_ITEM);
                         // Skull data value 1 is the wither skeleton skull.
-                        herobrineSkull.setDurability((short) 1);
+                        witherSkull.setDurability((short) 1);
 
                         // Slots 3, 4 and 5 are the middle three of the top row.
-                        inv.setItem(3, herobrineSkull);
-                        inv.setItem(4, herobrineSkull);
-                        inv.setItem(5, herobrineSkull);
+                        inv.setItem(3, witherSkull);
+                        inv.setItem(4, witherSkull);
+                        inv.setItem(5, witherSkull);
 
                         // Slots 12 to 14 sit directly under the skulls, and slot 22 is the centre
                         // of the bottom row, so the soul sand forms a T under the skulls.
@@ -378,15 +378,15 @@ public class PlaceEgg implements Listener {
 
                     //Easter Sword v2
                     if (randomChance == 2) {
-                        final ItemStack superLuckyEgg = new ItemStack(Material.DIAMOND_SWORD);
+                        final ItemStack easterSwordV2 = new ItemStack(Material.DIAMOND_SWORD);
 
-                        final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                        superLuckyEggMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Sword v2");
-                        superLuckyEggMeta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 7, true);
+                        final ItemMeta easterSwordV2Meta = easterSwordV2.getItemMeta();
+                        easterSwordV2Meta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Easter Sword v2");
+                        easterSwordV2Meta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 7, true);
 
-                        superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                        easterSwordV2.setItemMeta(easterSwordV2Meta);
 
-                        player.getInventory().addItem(superLuckyEgg);
+                        player.getInventory().addItem(easterSwordV2);
                         return;
                     }
 
@@ -420,19 +420,19 @@ public class PlaceEgg implements Listener {
 
                     //"Dragon Blade" God Sword
                     if (randomChance == 4) {
-                        final ItemStack superLuckyEgg = new ItemStack(Material.DIAMOND_SWORD);
+                        final ItemStack dragonBlade = new ItemStack(Material.DIAMOND_SWORD);
 
-                        final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                        superLuckyEggMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Dragon Blade");
-                        superLuckyEggMeta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
-                        superLuckyEggMeta.addEnchant(Enchantment.DURABILITY, 1, true);
-                        superLuckyEggMeta.addEnchant(Enchantment.ARROW_INFINITE, 1000, true);
+                        final ItemMeta dragonBladeMeta = dragonBlade.getItemMeta();
+                        dragonBladeMeta.setDisplayName("" + ChatColor.GOLD + ChatColor.BOLD + "Dragon Blade");
+                        dragonBladeMeta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
+                        dragonBladeMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+                        dragonBladeMeta.addEnchant(Enchantment.ARROW_INFINITE, 1000, true);
 
                         // A damage of 1556 out of 1561 leaves this sword only 5 uses.
-                        superLuckyEgg.setDurability((short) 1556);
-                        superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                        dragonBlade.setDurability((short) 1556);
+                        dragonBlade.setItemMeta(dragonBladeMeta);
 
-                        player.getInventory().addItem(superLuckyEgg);
+                        player.getInventory().addItem(dragonBlade);
 
                         player.sendMessage("" + ChatColor.DARK_AQUA + ChatColor.BOLD + "Ryujin no ken wo kurae!");
 
@@ -441,16 +441,16 @@ public class PlaceEgg implements Listener {
 
                     //Easter Egg (Regular)
                     if (randomChance == 5) {
-                        final ItemStack superLuckyEgg = new ItemStack(Material.MONSTER_EGG, 16);
+                        final ItemStack luckyEggs = new ItemStack(Material.MONSTER_EGG, 16);
 
-                        final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
+                        final ItemMeta luckyEggsMeta = luckyEggs.getItemMeta();
                         // This name must keep containing "Easter Egg (Lucky Egg)" to be picked up
                         // by the lucky branch. The stack holds 16 eggs.
-                        superLuckyEggMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Easter Egg (Lucky Egg)");
+                        luckyEggsMeta.setDisplayName(ChatColor.LIGHT_PURPLE + "Easter Egg (Lucky Egg)");
 
-                        superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                        luckyEggs.setItemMeta(luckyEggsMeta);
 
-                        player.getInventory().addItem(superLuckyEgg);
+                        player.getInventory().addItem(luckyEggs);
 
                         return;
                     }
@@ -478,15 +478,15 @@ public class PlaceEgg implements Listener {
 
                     //Knockback Dead Bush
                     if (randomChance == 7) {
-                        final ItemStack superLuckyEgg = new ItemStack(Material.DEAD_BUSH);
+                        final ItemStack deadBush = new ItemStack(Material.DEAD_BUSH);
 
-                        final ItemMeta superLuckyEggMeta = superLuckyEgg.getItemMeta();
-                        superLuckyEggMeta.setDisplayName("" + ChatColor.DARK_RED + ChatColor.BOLD + "*Booping intensifies*");
-                        superLuckyEggMeta.addEnchant(Enchantment.KNOCKBACK, 10, true);
+                        final ItemMeta deadBushMeta = deadBush.getItemMeta();
+                        deadBushMeta.setDisplayName("" + ChatColor.DARK_RED + ChatColor.BOLD + "*Booping intensifies*");
+                        deadBushMeta.addEnchant(Enchantment.KNOCKBACK, 10, true);
 
-                        superLuckyEgg.setItemMeta(superLuckyEggMeta);
+                        deadBush.setItemMeta(deadBushMeta);
 
-                        player.getInventory().addItem(superLuckyEgg);
+                        player.getInventory().addItem(deadBush);
 
                         // Flavor Text :^)
                         player.sendMessage(ChatColor.DARK_AQUA + "Boop.");
@@ -495,15 +495,15 @@ public class PlaceEgg implements Listener {
 
                     //Skulls of the Player, Notch, and jeb_
                     if (randomChance == 8) {
-                        final ItemStack superLuckyEgg = new ItemStack(Material.SKULL_ITEM);
+                        final ItemStack playerSkull = new ItemStack(Material.SKULL_ITEM);
 
-                        final SkullMeta playersSkullMeta = (SkullMeta) superLuckyEgg.getItemMeta();
+                        final SkullMeta playerSkullMeta = (SkullMeta) playerSkull.getItemMeta();
                         // Data value 3 marks a player head, so the owner set next decides its
                         // skin.
-                        superLuckyEgg.setDurability((short) 3);
+                        playerSkull.setDurability((short) 3);
 
-                        playersSkullMeta.setOwner(player.getName());
-                        superLuckyEgg.setItemMeta(playersSkullMeta);
+                        playerSkullMeta.setOwner(player.getName());
+                        playerSkull.setItemMeta(playerSkullMeta);
 
                         final ItemStack bedrockSkull = new ItemStack(Material.SKULL_ITEM);
 
@@ -522,7 +522,7 @@ public class PlaceEgg implements Listener {
 
                         // The heads are added in the order jeb_, the player's own, then Notch.
                         player.getInventory().addItem(fqdeSkull);
-                        player.getInventory().addItem(superLuckyEgg);
+                        player.getInventory().addItem(playerSkull);
                         player.getInventory().addItem(bedrockSkull);
                         return;
                     }
@@ -531,10 +531,10 @@ public class PlaceEgg implements Listener {
                     if (randomChance == 9) {
                         // Every online player, including the opener, gets one cookie. Only the
                         // others receive the thank-you line.
-                        for (Player players : Bukkit.getServer().getOnlinePlayers()) {
-                            players.getInventory().addItem(new ItemStack(Material.COOKIE));
-                            if (players != player) {
-                                players.sendMessage(ChatColor.DARK_AQUA + "You just got a cookie because " + player.getName() + " opened a Super Lucky Egg, and everyone on the server got a cookie! Thank them <3");
+                        for (Player onlinePlayer : Bukkit.getServer().getOnlinePlayers()) {
+                            onlinePlayer.getInventory().addItem(new ItemStack(Material.COOKIE));
+                            if (onlinePlayer != player) {
+                                onlinePlayer.sendMessage(ChatColor.DARK_AQUA + "You just got a cookie because " + player.getName() + " opened a Super Lucky Egg, and everyone on the server got a cookie! Thank them <3");
                             }
                         }
                         player.sendMessage(ChatColor.DARK_AQUA + "You sent everyone on the server a cookie!");
